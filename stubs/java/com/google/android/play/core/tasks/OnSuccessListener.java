@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Play Core's old task success listener, which no registry here serves. Only the type
+ * is needed: ReviewManagerFactory's tasks take it in an extra overload and never call it.
+ */
+package com.google.android.play.core.tasks;
+
+public interface OnSuccessListener<T> {
+}
