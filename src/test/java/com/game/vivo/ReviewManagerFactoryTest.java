@@ -22,8 +22,6 @@ import java.util.concurrent.Executor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewManagerFactoryTest {
-    private final boolean[] called = new boolean[1];
-
     @Test
     public void reviewTasksStayPendingAndCallNoListener() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -38,6 +36,7 @@ public class ReviewManagerFactoryTest {
 
     private <T> void checkPending(Task<T> task, Activity activity) throws Exception {
         Executor direct = Runnable::run;
+        boolean[] called = new boolean[1];
         assertSame(task, task.addOnSuccessListener(result -> called[0] = true));
         assertSame(task, task.addOnSuccessListener(activity, result -> called[0] = true));
         assertSame(task, task.addOnSuccessListener(direct, result -> called[0] = true));
