@@ -112,7 +112,7 @@ public class ReviewManagerFactory {
                 // Never throws the requested exception type, even though the task never reports
                 // success.
                 @Override
-                public <S extends Throwable> Void getResult(@NonNull Class<S> aClass) throws S {
+                public <S extends Throwable> Void getResult(@NonNull Class<S> exceptionType) throws S {
                     return null;
                 }
             };
@@ -200,7 +200,7 @@ public class ReviewManagerFactory {
                 }
 
                 @Override
-                public <S extends Throwable> ReviewInfo getResult(@NonNull Class<S> aClass) throws S {
+                public <S extends Throwable> ReviewInfo getResult(@NonNull Class<S> exceptionType) throws S {
                     return null;
                 }
             };
